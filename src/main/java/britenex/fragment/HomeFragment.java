@@ -840,6 +840,7 @@ public class HomeFragment extends Fragment {
             super.onPostExecute(data);
             myCourses.clear();
             myCourses.addAll(data);
+            myCourseAdapter.refreshData(myCourses);
             if (myCourses.size() > 0) {
                 studyCourseTv.setText(String.format(getString(R.string.course_record_count), myCourses.size()));
             } else {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import britenex.buddha.R;
+import gdrs.yuan.R;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,0 +1,10 @@
+package britenex.buddha.entity;
+
+/** One carousel picture. */
+public class StudyBannerBean {
+    private String picture;
+
+    public String getPicture() {
+        return picture;
+    }
+}

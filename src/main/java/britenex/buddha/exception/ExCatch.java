@@ -1,0 +1,12 @@
+package britenex.buddha.exception;
+
+import android.util.Log;
+
+/** Where caught exceptions go: the log. */
+public class ExCatch {
+    private static final String TAG = "ExCatch";
+
+    public static void a(Exception e) {
+        Log.e(TAG, String.valueOf(e), e);
+    }
+}

@@ -1,0 +1,7 @@
+package britenex.buddha.peifu;
+
+import android.app.Activity;
+
+/** Opened from the home tab; its screen is not part of this source. */
+public class PeifuNewActivity extends Activity {
+}

@@ -1,0 +1,18 @@
+package com.hacknife.carouselbanner;
+
+import com.hacknife.carouselbanner.interfaces.CarouselImageFactory;
+
+/**
+ * Stand-in for the carousel library's entry (served by no registry): it keeps the image factory
+ * the app hands it.
+ */
+public final class Banner {
+    private static CarouselImageFactory imageFactory;
+
+    private Banner() {
+    }
+
+    public static void b(CarouselImageFactory factory) {
+        imageFactory = factory;
+    }
+}
