@@ -5,12 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -20,6 +27,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import britenex.buddha.activity.MainActivity;
 import britenex.buddha.appCenter.DataHandle;
@@ -29,17 +37,20 @@ import britenex.fragment.HomeFragment;
 import gdrs.yuan.R;
 import stubserver.StubServer;
 
-/** Starts the stub server with its data file for each test and opens the app from its launcher. */
+/**
+ * Starts the stub server with its data file for each test and opens the app from its launcher. The
+ * home tab's root (smart_refresh) takes the id of its fragment tag: reach it through home.getView().
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected HttpServer server;
+    protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
     protected HomeFragment home;
 
     @Before
     public void startServer() throws Exception {
-        server = StubServer.start(0, Paths.get("stubs/server-data.json"));
-        DataHandle.serverUrl = "http://localhost:" + server.getAddress().getPort() + "/appcall";
+        serve(Paths.get("stubs/server-data.json"));
         UserInfo.setLogin(false);
         Field instance = MusicPlayerManage.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -51,11 +62,30 @@ public abstract class AppTestBase {
         server.stop(0);
     }
 
-    /** Opens the launcher activity and waits until the course list has arrived. */
+    protected void serve(Path dataFile) throws IOException {
+        if (server != null) {
+            server.stop(0);
+        }
+        server = StubServer.start(0, dataFile);
+        DataHandle.serverUrl = "http://localhost:" + server.getAddress().getPort() + "/appcall";
+    }
+
+    /** Serves the shipped data file with those lists emptied. */
+    protected void serveWithout(String... lists) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server-data.json"))).getAsJsonObject();
+        for (String list : lists) {
+            data.add(list, new JsonArray());
+        }
+        Path file = Files.createTempFile("server-data", ".json");
+        file.toFile().deleteOnExit();
+        serve(Files.writeString(file, data.toString()));
+    }
+
+    /** Opens the launcher activity. */
     protected void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.home_fragment);
-        await(() -> this.<RecyclerView>view(R.id.all_course_recycler_view).getAdapter().getItemCount() > 0);
     }
 
     @SuppressWarnings("unchecked")
@@ -89,5 +119,15 @@ public abstract class AppTestBase {
 
     protected Intent nextStarted() {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** A finger drag over the view, from y to toY. */
+    protected static void drag(View view, float y, float toY) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, 100, action == MotionEvent.ACTION_DOWN ? y : toY, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 }
