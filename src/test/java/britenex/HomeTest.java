@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +23,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import britenex.buddha.activity.SignActivity;
@@ -102,6 +105,17 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void textBannerIsNotAskedForWithoutANetwork() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        launch();
+        await(() -> courseCount(R.id.all_course_recycler_view) == 10);
+        sleep(300);
+        idleFor(10);
+        assertEquals("", text(R.id.banner_view));
+    }
+
+    @Test
     public void pullDownReloadsTheMessageRow() {
         launch();
         View row = view(R.id.banner_view_message_layout);
@@ -166,7 +180,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void unreadTipShowsOnlyForASignedInUser() {
+    public void unreadTipShowsOnlyForASignedInUser() throws Exception {
         launch();
         await(() -> text(R.id.buy_course_tv).length() > 0);
         sleep(300);
@@ -175,6 +189,9 @@ public class HomeTest extends AppTestBase {
         UserInfo.setLogin(true);
         controller.pause().resume();
         await(() -> view(R.id.land_chat_tip).getVisibility() == View.VISIBLE);
+        serveWithout("messages");
+        controller.pause().resume();
+        await(() -> view(R.id.land_chat_tip).getVisibility() == View.GONE);
     }
 
     @Test
