@@ -22,10 +22,6 @@ import gdrs.yuan.R;
  */
 public class AppStart extends AppTestBase {
 
-    private String text(int id) {
-        return this.<TextView>view(id).getText().toString();
-    }
-
     private String titles(int id) {
         RecyclerView list = view(id);
         StringBuilder titles = new StringBuilder();

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -91,6 +92,10 @@ public abstract class AppTestBase {
     @SuppressWarnings("unchecked")
     protected <T extends View> T view(int id) {
         return (T) activity.findViewById(id);
+    }
+
+    protected String text(int id) {
+        return this.<TextView>view(id).getText().toString();
     }
 
     /** Runs the main looper until the condition holds: background calls finish on real threads. */

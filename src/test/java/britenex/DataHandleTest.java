@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -42,8 +41,8 @@ public class DataHandleTest extends AppTestBase {
         assertNotNull(handle.getError());
 
         launch();
-        await(() -> this.<TextView>view(R.id.study_course_tv).getText().toString().equals("0 门课程"));
-        await(() -> this.<TextView>view(R.id.buy_course_tv).getText().toString().equals("0 门课程"));
+        await(() -> text(R.id.study_course_tv).equals("0 门课程"));
+        await(() -> text(R.id.buy_course_tv).equals("0 门课程"));
         assertEquals(0, this.<RecyclerView>view(R.id.all_course_recycler_view).getAdapter().getItemCount());
     }
 }

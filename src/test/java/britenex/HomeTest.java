@@ -14,7 +14,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -44,10 +43,6 @@ import britenex.buddha.qifuwish.QifuWishActivity;
 import gdrs.yuan.R;
 
 public class HomeTest extends AppTestBase {
-
-    private String text(int id) {
-        return this.<TextView>view(id).getText().toString();
-    }
 
     private int courseCount(int id) {
         return this.<RecyclerView>view(id).getAdapter().getItemCount();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,10 +20,6 @@ public class MusicPanelTest extends AppTestBase {
     @Before
     public void hostKnowsTheTracks() {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-    }
-
-    private String text(int id) {
-        return this.<TextView>view(id).getText().toString();
     }
 
     private int icon() {

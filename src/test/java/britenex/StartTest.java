@@ -3,7 +3,6 @@ package britenex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -18,6 +17,6 @@ public class StartTest extends AppTestBase {
     public void launcherShowsHomeTabBoundWithTodaysDate() {
         launch();
         assertNotNull(home.getView());
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), this.<TextView>view(R.id.dates).getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(R.id.dates));
     }
 }
