@@ -3,7 +3,6 @@ package britenex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
