@@ -16,9 +16,15 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -172,6 +178,32 @@ public class HomeTest extends AppTestBase {
         assertEquals(302, ((ListCourseSubInfoBean) intent.getSerializableExtra("listCourseSubInfoBean")).getId());
         assertEquals(1, intent.getIntExtra("position", -1));
         assertEquals(1, intent.getIntExtra("myCourse", 0));
+    }
+
+    @Test
+    public void closingTheHomeTabWhileItsCoursesLoadThrowsNothing() throws Exception {
+        CountDownLatch closed = new CountDownLatch(1);
+        server.stop(0);
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/appcall", exchange -> {
+            try {
+                closed.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] reply = "{\"result\":[]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        server.start();
+        DataHandle.serverUrl = "http://localhost:" + server.getAddress().getPort() + "/appcall";
+        launch();
+        controller.pause().stop().destroy();
+        closed.countDown();
+        sleep(500);
+        idleFor(10);
     }
 
     @Test

@@ -350,6 +350,10 @@ public class HomeFragment extends Fragment {
             myCourseTask.cancel(true);
             myCourseTask = null;
         }
+        if (myBuyTask != null) {
+            myBuyTask.cancel(true);
+            myBuyTask = null;
+        }
         if (courseListTask != null) {
             courseListTask.cancel(true);
             courseListTask = null;
