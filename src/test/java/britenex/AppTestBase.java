@@ -13,14 +13,19 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -69,6 +74,23 @@ public abstract class AppTestBase {
         }
         server = StubServer.start(0, dataFile);
         DataHandle.serverUrl = "http://localhost:" + server.getAddress().getPort() + "/appcall";
+    }
+
+    /** Serves every call with that handler in place of the stub server, on threads of its own. */
+    protected void serve(HttpHandler handler) throws IOException {
+        server.stop(0);
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/appcall", handler);
+        server.start();
+        DataHandle.serverUrl = "http://localhost:" + server.getAddress().getPort() + "/appcall";
+    }
+
+    protected static void reply(HttpExchange exchange, String json) throws IOException {
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
     }
 
     /** Serves the shipped data file with those lists emptied. */

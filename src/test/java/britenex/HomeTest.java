@@ -14,17 +14,18 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -165,6 +166,44 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void pullUpWaitsForTheLoadingPageAndAsksForAFailedPageAgain() throws Exception {
+        AtomicBoolean failNext = new AtomicBoolean();
+        serve(exchange -> {
+            JsonObject call = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            String reply = "{\"result\":[]}";
+            if (call.get("method").getAsString().equals("ListCourse")) {
+                int page = call.getAsJsonObject("params").get("page").getAsInt();
+                if (page == 1) {
+                    sleep(1000);
+                }
+                reply = failNext.getAndSet(false) ? "{\"error\":\"down\"}" : "{\"result\":[{\"id\":" + page + ",\"title\":\"page " + page + "\"}]}";
+            }
+            reply(exchange, reply);
+        });
+        launch();
+        ScrollView scroll = (ScrollView) ((ViewGroup) home.getView()).getChildAt(0);
+        RecyclerView list = view(R.id.all_course_recycler_view);
+        // A pull-up while page 1 still loads asks for no page 2 ahead of it.
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        drag(home.getView(), 400, 100);
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        sleep(300);
+        idleFor(500);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("page 1", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        // Page 2 fails once; the next pull-up asks for it again.
+        failNext.set(true);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        drag(home.getView(), 400, 100);
+        sleep(300);
+        idleFor(500);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        drag(home.getView(), 400, 100);
+        await(() -> list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("page 2", ((TextView) list.findViewHolderForAdapterPosition(1).itemView).getText().toString());
+    }
+
+    @Test
     public void myCoursesShowTheirCountsAndATapOpensThePlayerAtTheCurrentLesson() {
         launch();
         await(() -> courseCount(R.id.my_course_recycler_view) == 3);
@@ -183,22 +222,14 @@ public class HomeTest extends AppTestBase {
     @Test
     public void closingTheHomeTabWhileItsCoursesLoadThrowsNothing() throws Exception {
         CountDownLatch closed = new CountDownLatch(1);
-        server.stop(0);
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext("/appcall", exchange -> {
+        serve(exchange -> {
             try {
                 closed.await();
             } catch (InterruptedException e) {
                 throw new IOException(e);
             }
-            byte[] reply = "{\"result\":[]}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
+            reply(exchange, "{\"result\":[]}");
         });
-        server.start();
-        DataHandle.serverUrl = "http://localhost:" + server.getAddress().getPort() + "/appcall";
         launch();
         controller.pause().stop().destroy();
         closed.countDown();

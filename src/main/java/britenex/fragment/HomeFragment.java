@@ -182,8 +182,8 @@ public class HomeFragment extends Fragment {
     private AsyncTask<Integer, Void, DtoCoursesInfoBean> courseInfoTask;
     private AsyncTask<Integer, Void, List<StudyBannerBean>> bannerPostTask;
     /**
-     * Collects every page ListCourse fetches. Nothing in this class clears it, so pages are
-     * appended in the order their responses arrive.
+     * Collects every page ListCourse fetches. Nothing in this class clears it, and only one
+     * ListCourse runs at a time, so pages are appended in page order.
      */
     private List<DtoCoursesInfoBean> courses;
     private AsyncTask<String, String, String> stringTask;
@@ -295,8 +295,8 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * page starts at 1 and only ever grows in this class. A refresh therefore never refetches
-     * earlier pages.
+     * page starts at 1 and is the last page asked for. An empty or failed page takes it back, so the
+     * next pull-up asks for that page again. A refresh never refetches earlier pages.
      */
     private int page = 1;
     private int pageSize = 10;
@@ -312,11 +312,14 @@ public class HomeFragment extends Fragment {
 
     /**
      * page is incremented before the request, so the first pull-up asks for page 2 of pageSize 10.
-     * Its items are appended after page 1 in courses.
+     * Its items are appended after page 1 in courses. A pull-up while a page is still loading asks
+     * for nothing more.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
-        page++;
-        courseListTask = new ListCourse().executeOnExecutor(Executors.newCachedThreadPool(), 0, page, pageSize);
+        if (courseListTask == null || courseListTask.getStatus() == AsyncTask.Status.FINISHED) {
+            page++;
+            courseListTask = new ListCourse().executeOnExecutor(Executors.newCachedThreadPool(), 0, page, pageSize);
+        }
         smartRefresh.k0(500);
     }
 
@@ -661,6 +664,9 @@ public class HomeFragment extends Fragment {
             try {
                 // A null result throws here and is caught, leaving the list as it was. The adapter
                 // always receives the whole accumulated list, never just the new page.
+                if (data == null || data.isEmpty()) {
+                    page--;
+                }
                 courses.addAll(data);
                 if (courses.size() > 0) {
                     allCourseAdapter.refreshData(courses);
@@ -804,16 +810,19 @@ public class HomeFragment extends Fragment {
         /**
          * clear followed by addAll means the count reflects only the newest response. For example,
          * 3 returned courses show course_record_count formatted with 3, and an empty list shows 0.
+         * A null result, from a failed request, leaves the list and the count as they were.
          */
         @Override
         protected void onPostExecute(List<DtoCoursesInfoBean> data) {
             super.onPostExecute(data);
-            myBuyCourses.clear();
-            myBuyCourses.addAll(data);
-            if (myBuyCourses.size() > 0) {
-                buyCourseTv.setText(String.format(getString(R.string.course_record_count), myBuyCourses.size()));
-            } else {
-                buyCourseTv.setText(String.format(getString(R.string.course_record_count), 0));
+            if (data != null) {
+                myBuyCourses.clear();
+                myBuyCourses.addAll(data);
+                if (myBuyCourses.size() > 0) {
+                    buyCourseTv.setText(String.format(getString(R.string.course_record_count), myBuyCourses.size()));
+                } else {
+                    buyCourseTv.setText(String.format(getString(R.string.course_record_count), 0));
+                }
             }
         }
     }
@@ -842,13 +851,15 @@ public class HomeFragment extends Fragment {
         @Override
         protected void onPostExecute(List<DtoCoursesInfoBean> data) {
             super.onPostExecute(data);
-            myCourses.clear();
-            myCourses.addAll(data);
-            myCourseAdapter.refreshData(myCourses);
-            if (myCourses.size() > 0) {
-                studyCourseTv.setText(String.format(getString(R.string.course_record_count), myCourses.size()));
-            } else {
-                studyCourseTv.setText(String.format(getString(R.string.course_record_count), 0));
+            if (data != null) {
+                myCourses.clear();
+                myCourses.addAll(data);
+                myCourseAdapter.refreshData(myCourses);
+                if (myCourses.size() > 0) {
+                    studyCourseTv.setText(String.format(getString(R.string.course_record_count), myCourses.size()));
+                } else {
+                    studyCourseTv.setText(String.format(getString(R.string.course_record_count), 0));
+                }
             }
         }
     }
