@@ -29,27 +29,27 @@ public class MusicPanelTest extends AppTestBase {
     @Test
     public void panelPlaysPausesSkipsAndStaysClosed() {
         launch();
-        MusicPlayerManage player = MusicPlayerManage.r(activity);
+        MusicPlayerManage player = MusicPlayerManage.getInstance(activity);
         assertEquals(View.VISIBLE, view(R.id.music_dialog_layout).getVisibility());
         assertEquals("禅茶人生", text(R.id.song_name));
         assertEquals("", text(R.id.singer_name));
         assertEquals(R.drawable.index_music_stop, icon());
 
         tap(view(R.id.play_or_stop));
-        assertTrue(player.z());
+        assertTrue(player.isPlaying());
         assertEquals(R.drawable.index_music_play, icon());
         tap(view(R.id.music_dialog_layout));
-        assertFalse(player.z());
+        assertFalse(player.isPlaying());
         assertEquals(R.drawable.index_music_stop, icon());
 
         tap(view(R.id.next_music));
-        assertTrue(player.z());
+        assertTrue(player.isPlaying());
         assertEquals("禅茶一味", text(R.id.song_name));
         assertEquals(activity.getString(R.string.not_know), text(R.id.singer_name));
 
         tap(view(R.id.delete_dialog));
         assertEquals(View.GONE, view(R.id.music_dialog_layout).getVisibility());
-        assertFalse(player.z());
+        assertFalse(player.isPlaying());
         controller.pause().resume();
         assertEquals(View.GONE, view(R.id.music_dialog_layout).getVisibility());
     }
@@ -61,6 +61,6 @@ public class MusicPanelTest extends AppTestBase {
             tap(view(R.id.next_music));
         }
         assertEquals("禅茶人生", text(R.id.song_name));
-        assertTrue(MusicPlayerManage.r(activity).z());
+        assertTrue(MusicPlayerManage.getInstance(activity).isPlaying());
     }
 }

@@ -260,7 +260,7 @@ public class HomeFragment extends Fragment {
      * button stores false the panel stays hidden on every later resume.
      */
     private void refreshMusicUi() {
-        currentSound = MusicPlayerManage.r(getContext()).m();
+        currentSound = MusicPlayerManage.getInstance(getContext()).getCurrentSound();
         if (currentSound != null) {
             songName.setText(currentSound.getTitle());
             // An empty singer shows as blank here, while the next_music handler shows the not_know
@@ -273,9 +273,9 @@ public class HomeFragment extends Fragment {
             }
             musicDialogLayout.setClickable(true);
             ImageLoadingManage.i(getContext(), currentSound.getLogoUrl(), musicCover, new GlideCircleTransform(getContext()), R.drawable.music_sheet_bg);
-            // This icon pairing must match the toggle in onViewClicked: z() true goes with
+            // This icon pairing must match the toggle in onViewClicked: isPlaying() true goes with
             // index_music_play, false with index_music_stop.
-            if (MusicPlayerManage.r(getContext()).z()) {
+            if (MusicPlayerManage.getInstance(getContext()).isPlaying()) {
                 mPlayOrStop.setImageResource(R.drawable.index_music_play);
             } else {
                 mPlayOrStop.setImageResource(R.drawable.index_music_stop);
@@ -459,25 +459,25 @@ public class HomeFragment extends Fragment {
             // flips on a tap on either.
             case R.id.music_dialog_layout:
             case R.id.play_or_stop:
-                if (MusicPlayerManage.r(getContext()).z()) {
-                    MusicPlayerManage.r(getContext()).F();
+                if (MusicPlayerManage.getInstance(getContext()).isPlaying()) {
+                    MusicPlayerManage.getInstance(getContext()).pause();
                     mPlayOrStop.setImageResource(R.drawable.index_music_stop);
                 } else {
-                    MusicPlayerManage.r(getContext()).G();
+                    MusicPlayerManage.getInstance(getContext()).play();
                     mPlayOrStop.setImageResource(R.drawable.index_music_play);
                 }
                 break;
             case R.id.next_music:
                 try {
-                    MusicPlayerManage.r(getContext()).D();
+                    MusicPlayerManage.getInstance(getContext()).playNext();
                     // This local hides the field. The field keeps the previous sound until the
                     // next refreshMusicUi.
-                    DtoSanskritSound currentSound = MusicPlayerManage.r(getContext()).m();
+                    DtoSanskritSound currentSound = MusicPlayerManage.getInstance(getContext()).getCurrentSound();
                     if (currentSound != null) {
                         songName.setText(currentSound.getTitle());
                         singerName.setText(TextUtils.isEmpty(currentSound.getSinger()) ? getString(R.string.not_know) : currentSound.getSinger());
                         ImageLoadingManage.i(getContext(), currentSound.getLogoUrl(), musicCover, new GlideCircleTransform(getContext()), R.drawable.music_sheet_bg);
-                        // After D() the icon is set to index_music_play without checking z().
+                        // After playNext() the icon is set to index_music_play without checking isPlaying().
                         mPlayOrStop.setImageResource(R.drawable.index_music_play);
                     }
                 } catch (Exception e) {
@@ -514,11 +514,11 @@ public class HomeFragment extends Fragment {
                     startActivity(new Intent(getContext(), LoginActivity.class));
                 }
                 break;
-            // Besides hiding the panel, this calls F and stores "index_music" as false. That flag
+            // Besides hiding the panel, this calls pause and stores "index_music" as false. That flag
             // keeps refreshMusicUi from showing the panel on later resumes.
             case R.id.delete_dialog:
                 musicDialogLayout.setVisibility(View.GONE);
-                MusicPlayerManage.r(getContext()).F();
+                MusicPlayerManage.getInstance(getContext()).pause();
                 SpUtil.l(getContext(), "index_music", false);
                 break;
         }

@@ -246,7 +246,7 @@ public class QifuWishActivity extends Activity {
     }
 
     private void showMusic() {
-        qifuMusicImg.setImageResource(MusicPlayerManage.r(this).z() ? R.drawable.index_music_play : R.drawable.index_music_stop);
+        qifuMusicImg.setImageResource(MusicPlayerManage.getInstance(this).isPlaying() ? R.drawable.index_music_play : R.drawable.index_music_stop);
     }
 
     /**
@@ -286,10 +286,10 @@ public class QifuWishActivity extends Activity {
                 makeWish();
                 break;
             case R.id.qifu_music_layout:
-                if (MusicPlayerManage.r(this).z()) {
-                    MusicPlayerManage.r(this).F();
+                if (MusicPlayerManage.getInstance(this).isPlaying()) {
+                    MusicPlayerManage.getInstance(this).pause();
                 } else {
-                    MusicPlayerManage.r(this).G();
+                    MusicPlayerManage.getInstance(this).play();
                 }
                 showMusic();
                 break;

@@ -25,7 +25,7 @@ public class MusicPlayerManage {
         }
     }
 
-    public static synchronized MusicPlayerManage r(Context context) {
+    public static synchronized MusicPlayerManage getInstance(Context context) {
         if (instance == null) {
             instance = new MusicPlayerManage(context.getApplicationContext());
         }
@@ -33,37 +33,37 @@ public class MusicPlayerManage {
     }
 
     /** The current track. */
-    public DtoSanskritSound m() {
+    public DtoSanskritSound getCurrentSound() {
         return sounds.get(index);
     }
 
     /** Whether it is playing. */
-    public boolean z() {
+    public boolean isPlaying() {
         return player != null && player.isPlaying();
     }
 
     /** Plays the current track. */
-    public void G() {
+    public void play() {
         if (player == null) {
-            player = MediaPlayer.create(context, m().getMusicResId());
+            player = MediaPlayer.create(context, getCurrentSound().getMusicResId());
         }
         player.start();
     }
 
     /** Pauses. */
-    public void F() {
-        if (z()) {
+    public void pause() {
+        if (isPlaying()) {
             player.pause();
         }
     }
 
     /** Moves on to the next track, the first after the last, and plays it. */
-    public void D() {
+    public void playNext() {
         if (player != null) {
             player.release();
             player = null;
         }
         index = (index + 1) % sounds.size();
-        G();
+        play();
     }
 }
