@@ -205,7 +205,7 @@ public class HomeFragment extends Fragment {
      * ListMyBuy write into these lists and adapters from onPostExecute.
      */
     private void initData() {
-        dates.setText(TimeUtil.g() + "");
+        dates.setText(TimeUtil.today());
         myBuyCourses = new ArrayList<>();
         myCourses = new ArrayList<>();
         courses = new ArrayList<>();
@@ -244,7 +244,7 @@ public class HomeFragment extends Fragment {
         try {
             Banner.b(new ImageFactory(getActivity()));
             mCarouselFigureView.setViewPagerSpeed(200);
-            mStartBarView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Common.r(getActivity())));
+            mStartBarView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Common.getStatusBarHeight(getActivity())));
             textBannerTask = new GetTextBannerInfo().executeOnExecutor(Executors.newCachedThreadPool());
             // Both callers send 1 and 10; onRefresh repeats this exact request.
             messageVipTask = new ListMessageVip().executeOnExecutor(Executors.newCachedThreadPool(), 1, 10);
@@ -266,7 +266,7 @@ public class HomeFragment extends Fragment {
             // An empty singer shows as blank here, while the next_music handler shows the not_know
             // string instead.
             singerName.setText(TextUtils.isEmpty(currentSound.getSinger()) ? "" : currentSound.getSinger());
-            if (SpUtil.b(getContext(), "index_music")) {
+            if (SpUtil.getBoolean(getContext(), "index_music")) {
                 musicDialogLayout.setVisibility(View.VISIBLE);
             } else {
                 musicDialogLayout.setVisibility(View.GONE);
@@ -449,10 +449,10 @@ public class HomeFragment extends Fragment {
                 break;
             case R.id.land_chat_layout:
                 if (UserInfo.isLogin()) {
-                    ActivityUtil.a(getContext(), SystemMessageActivity.class);
+                    ActivityUtil.startActivity(getContext(), SystemMessageActivity.class);
                 } else {
                     Toast.makeText(getContext(), getString(R.string.no_login), Toast.LENGTH_SHORT).show();
-                    ActivityUtil.a(getContext(), LoginActivity.class);
+                    ActivityUtil.startActivity(getContext(), LoginActivity.class);
                 }
                 break;
             // Tapping the whole panel and tapping the play button run the same toggle, so the icon
@@ -489,7 +489,7 @@ public class HomeFragment extends Fragment {
                     startActivity(new Intent(getActivity(), QifuWishActivity.class));
                 } else {
                     Toast.makeText(getContext(), getString(R.string.no_login), Toast.LENGTH_SHORT).show();
-                    ActivityUtil.a(getContext(), LoginActivity.class);
+                    ActivityUtil.startActivity(getContext(), LoginActivity.class);
                 }
                 break;
             case R.id.study_title_peifu:
@@ -497,7 +497,7 @@ public class HomeFragment extends Fragment {
                     startActivity(new Intent(getActivity(), PeifuNewActivity.class));
                 } else {
                     Toast.makeText(getContext(), getString(R.string.no_login), Toast.LENGTH_SHORT).show();
-                    ActivityUtil.a(getContext(), LoginActivity.class);
+                    ActivityUtil.startActivity(getContext(), LoginActivity.class);
                 }
                 break;
             case R.id.study_title_bless:
@@ -519,7 +519,7 @@ public class HomeFragment extends Fragment {
             case R.id.delete_dialog:
                 musicDialogLayout.setVisibility(View.GONE);
                 MusicPlayerManage.getInstance(getContext()).pause();
-                SpUtil.l(getContext(), "index_music", false);
+                SpUtil.putBoolean(getContext(), "index_music", false);
                 break;
         }
     }
@@ -758,15 +758,15 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * The request is made only when Common.n(getContext()) is true. Otherwise, or on failure, null
-     * comes back and the text banner keeps its previous state.
+     * The request is made only when Common.isNetworkConnected(getContext()) is true. Otherwise, or
+     * on failure, null comes back and the text banner keeps its previous state.
      */
     private class GetTextBannerInfo extends AsyncTask<Void, Void, List<TextBannerBean>> {
 
         @Override
         protected List<TextBannerBean> doInBackground(Void... params) {
             try {
-                if (Common.n(getContext())) {
+                if (Common.isNetworkConnected(getContext())) {
                     DataHandle<List<TextBannerBean>> result = new DataHandle<List<TextBannerBean>>(new ArrayList<>()).appCallPost(AppCallPost.getTextBanner(), new TypeToken<List<TextBannerBean>>() {
                     }.getType());
                     List<TextBannerBean> data = result.getResult();

@@ -6,7 +6,7 @@ import android.content.Intent;
 public class ActivityUtil {
 
     /** Opens the activity of that class. */
-    public static void a(Context context, Class<?> activity) {
+    public static void startActivity(Context context, Class<?> activity) {
         context.startActivity(new Intent(context, activity));
     }
 }

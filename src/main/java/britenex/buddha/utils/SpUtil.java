@@ -12,11 +12,11 @@ public class SpUtil {
     }
 
     /** A stored boolean; true when it was never stored. */
-    public static boolean b(Context context, String key) {
+    public static boolean getBoolean(Context context, String key) {
         return preferences(context).getBoolean(key, true);
     }
 
-    public static void l(Context context, String key, boolean value) {
+    public static void putBoolean(Context context, String key, boolean value) {
         preferences(context).edit().putBoolean(key, value).apply();
     }
 }

@@ -7,7 +7,7 @@ import java.util.Locale;
 public class TimeUtil {
 
     /** Today's date, as 2024-05-01. */
-    public static String g() {
+    public static String today() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
     }
 }
