@@ -250,7 +250,7 @@ public class HomeFragment extends Fragment {
             messageVipTask = new ListMessageVip().executeOnExecutor(Executors.newCachedThreadPool(), 1, 10);
             bannerPostTask = new GetBannerPost().executeOnExecutor(Executors.newCachedThreadPool());
         } catch (Exception e) {
-            ExCatch.a(e);
+            ExCatch.log(e);
         }
     }
 
@@ -272,7 +272,7 @@ public class HomeFragment extends Fragment {
                 musicDialogLayout.setVisibility(View.GONE);
             }
             musicDialogLayout.setClickable(true);
-            ImageLoadingManage.i(getContext(), currentSound.getLogoUrl(), musicCover, new GlideCircleTransform(getContext()), R.drawable.music_sheet_bg);
+            ImageLoadingManage.loadImage(getContext(), currentSound.getLogoUrl(), musicCover, new GlideCircleTransform(getContext()), R.drawable.music_sheet_bg);
             // This icon pairing must match the toggle in onViewClicked: isPlaying() true goes with
             // index_music_play, false with index_music_stop.
             if (MusicPlayerManage.getInstance(getContext()).isPlaying()) {
@@ -409,7 +409,7 @@ public class HomeFragment extends Fragment {
             myBuyTask = new ListMyBuy().executeOnExecutor(Executors.newCachedThreadPool(), 1, 50);
             notReadMessageTask = new GetNotReadMessageNums().executeOnExecutor(Executors.newCachedThreadPool());
         } catch (Exception e) {
-            ExCatch.a(e);
+            ExCatch.log(e);
         }
     }
 
@@ -476,12 +476,12 @@ public class HomeFragment extends Fragment {
                     if (currentSound != null) {
                         songName.setText(currentSound.getTitle());
                         singerName.setText(TextUtils.isEmpty(currentSound.getSinger()) ? getString(R.string.not_know) : currentSound.getSinger());
-                        ImageLoadingManage.i(getContext(), currentSound.getLogoUrl(), musicCover, new GlideCircleTransform(getContext()), R.drawable.music_sheet_bg);
+                        ImageLoadingManage.loadImage(getContext(), currentSound.getLogoUrl(), musicCover, new GlideCircleTransform(getContext()), R.drawable.music_sheet_bg);
                         // After playNext() the icon is set to index_music_play without checking isPlaying().
                         mPlayOrStop.setImageResource(R.drawable.index_music_play);
                     }
                 } catch (Exception e) {
-                    ExCatch.a(e);
+                    ExCatch.log(e);
                 }
                 break;
             case R.id.study_title_lifo:
@@ -549,7 +549,7 @@ public class HomeFragment extends Fragment {
             bannerViewMessage.setDatas(list);
             bannerViewMessage.setItemOnClickListener((data1, position) -> onMessageClick(data1, position));
         } catch (Exception e) {
-            ExCatch.a(e);
+            ExCatch.log(e);
         }
     }
 
@@ -569,7 +569,7 @@ public class HomeFragment extends Fragment {
                 bannerView.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            ExCatch.a(e);
+            ExCatch.log(e);
         }
     }
 
@@ -587,7 +587,7 @@ public class HomeFragment extends Fragment {
                 DtoCoursesInfoBean data = result.getResult();
                 return data;
             } catch (Exception e) {
-                ExCatch.a(e);
+                ExCatch.log(e);
             }
             return null;
         }
@@ -616,14 +616,14 @@ public class HomeFragment extends Fragment {
                                 .putExtra("dtoCoursesInfoBean", data).putExtra("myCourse", 1).putExtra("position", position));
                     }
                 } catch (Exception e) {
-                    ExCatch.a(e);
+                    ExCatch.log(e);
                 }
             }
         }
     }
 
     /**
-     * Report with no onPostExecute; it always returns null. Failures go only to ExCatch.a.
+     * Report with no onPostExecute; it always returns null. Failures go only to ExCatch.log.
      */
     private class UpdateCountInfo extends AsyncTask<Integer, Void, Integer> {
 
@@ -633,7 +633,7 @@ public class HomeFragment extends Fragment {
                 new DataHandle<Integer>(0).appCallPost(AppCallPost.UpdateCountInfo(params[0], params[1], params[2]), new TypeToken<Integer>() {
                 }.getType());
             } catch (Exception e) {
-                ExCatch.a(e);
+                ExCatch.log(e);
             }
             return null;
         }
@@ -653,7 +653,7 @@ public class HomeFragment extends Fragment {
                 List<DtoCoursesInfoBean> data = result.getResult();
                 return data;
             } catch (Exception e) {
-                ExCatch.a(e);
+                ExCatch.log(e);
             }
             return null;
         }
@@ -672,7 +672,7 @@ public class HomeFragment extends Fragment {
                     allCourseAdapter.refreshData(courses);
                 }
             } catch (Exception e) {
-                ExCatch.a(e);
+                ExCatch.log(e);
             }
         }
     }
@@ -692,7 +692,7 @@ public class HomeFragment extends Fragment {
                 Integer data = result.getResult();
                 return data;
             } catch (Exception e) {
-                ExCatch.a(e);
+                ExCatch.log(e);
             }
             return 0;
         }
@@ -712,7 +712,7 @@ public class HomeFragment extends Fragment {
                     mLandChatTip.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-                ExCatch.a(e);
+                ExCatch.log(e);
             }
         }
     }
@@ -733,7 +733,7 @@ public class HomeFragment extends Fragment {
                 List<StudyBannerBean> list = result.getResult();
                 return list;
             } catch (Exception e) {
-                ExCatch.a(e);
+                ExCatch.log(e);
             }
             return null;
         }
@@ -751,7 +751,7 @@ public class HomeFragment extends Fragment {
                     }
                 }
             } catch (Exception e) {
-                // Errors here are printed rather than passed to ExCatch.a.
+                // Errors here are printed rather than passed to ExCatch.log.
                 e.printStackTrace();
             }
         }
@@ -773,7 +773,7 @@ public class HomeFragment extends Fragment {
                     return data;
                 }
             } catch (Exception e) {
-                ExCatch.a(e);
+                ExCatch.log(e);
             }
             return null;
         }
@@ -802,7 +802,7 @@ public class HomeFragment extends Fragment {
                 List<DtoCoursesInfoBean> temp = result.getResult();
                 return temp;
             } catch (Exception e) {
-                ExCatch.a(e);
+                ExCatch.log(e);
             }
             return null;
         }
@@ -840,7 +840,7 @@ public class HomeFragment extends Fragment {
                 List<DtoCoursesInfoBean> temp = result.getResult();
                 return temp;
             } catch (Exception e) {
-                ExCatch.a(e);
+                ExCatch.log(e);
             }
             return null;
         }
@@ -877,7 +877,7 @@ public class HomeFragment extends Fragment {
                 List<DtoSysMessage> data = result.getResult();
                 return data;
             } catch (Exception e) {
-                ExCatch.a(e);
+                ExCatch.log(e);
             }
             return null;
         }
@@ -902,7 +902,7 @@ public class HomeFragment extends Fragment {
                     bannerViewMessageLayout.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-                ExCatch.a(e);
+                ExCatch.log(e);
             }
         }
     }

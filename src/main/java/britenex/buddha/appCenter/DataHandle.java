@@ -57,7 +57,7 @@ public class DataHandle<T> {
             }
         } catch (Exception e) {
             error = String.valueOf(e);
-            ExCatch.a(e);
+            ExCatch.log(e);
         }
         return this;
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 public class ExCatch {
     private static final String TAG = "ExCatch";
 
-    public static void a(Exception e) {
+    public static void log(Exception e) {
         Log.e(TAG, String.valueOf(e), e);
     }
 }

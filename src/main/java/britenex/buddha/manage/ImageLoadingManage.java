@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 public class ImageLoadingManage {
 
     /** Loads url into imageView through the transformation, with the placeholder until then. */
-    public static void i(Context context, String url, ImageView imageView, BitmapTransformation transformation, int placeholder) {
+    public static void loadImage(Context context, String url, ImageView imageView, BitmapTransformation transformation, int placeholder) {
         Glide.with(context).load(url).placeholder(placeholder).transform(transformation).into(imageView);
     }
 }

@@ -49,7 +49,7 @@ public class CarouselFigureView extends FrameLayout {
                 }
             });
         } catch (Exception e) {
-            ExCatch.a(e);
+            ExCatch.log(e);
         }
     }
 }
