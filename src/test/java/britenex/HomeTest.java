@@ -125,7 +125,7 @@ public class HomeTest extends AppTestBase {
         row.setVisibility(View.GONE);
         drag(home.getView(), 100, 400);
         await(() -> row.getVisibility() == View.VISIBLE);
-        // w(500) ends the refresh, so a later pull reloads again.
+        // finishRefresh(500) ends the refresh, so a later pull reloads again.
         idleFor(500);
         row.setVisibility(View.GONE);
         drag(home.getView(), 100, 400);
@@ -157,7 +157,7 @@ public class HomeTest extends AppTestBase {
         drag(home.getView(), 400, 100);
         await(() -> courseCount(R.id.all_course_recycler_view) == 14);
         RecyclerView list = view(R.id.all_course_recycler_view);
-        // k0(500) ends the loading; page 3 is empty and the list stays as it was.
+        // finishLoadMore(500) ends the loading; page 3 is empty and the list stays as it was.
         idleFor(500);
         drag(home.getView(), 400, 100);
         sleep(300);

@@ -231,8 +231,8 @@ public class HomeFragment extends Fragment {
         allCourseRecyclerView.setAdapter(allCourseAdapter);
         // First page load with page still 1. onLoadMore advances page before each further request.
         courseListTask = new ListCourse().executeOnExecutor(Executors.newCachedThreadPool(), 0, page, pageSize);
-        smartRefresh.E0(this::onRefresh);
-        smartRefresh.f0(this::onLoadMore);
+        smartRefresh.setOnRefreshListener(this::onRefresh);
+        smartRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**
@@ -242,7 +242,7 @@ public class HomeFragment extends Fragment {
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void initView() {
         try {
-            Banner.b(new ImageFactory(getActivity()));
+            Banner.init(new ImageFactory(getActivity()));
             mCarouselFigureView.setViewPagerSpeed(200);
             mStartBarView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Common.getStatusBarHeight(getActivity())));
             textBannerTask = new GetTextBannerInfo().executeOnExecutor(Executors.newCachedThreadPool());
@@ -306,7 +306,7 @@ public class HomeFragment extends Fragment {
      * and the page counter are left as they are.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
-        smartRefresh.w(500);
+        smartRefresh.finishRefresh(500);
         messageVipTask = new ListMessageVip().executeOnExecutor(Executors.newCachedThreadPool(), 1, 10);
     }
 
@@ -320,7 +320,7 @@ public class HomeFragment extends Fragment {
             page++;
             courseListTask = new ListCourse().executeOnExecutor(Executors.newCachedThreadPool(), 0, page, pageSize);
         }
-        smartRefresh.k0(500);
+        smartRefresh.finishLoadMore(500);
     }
 
     @Nullable
@@ -377,17 +377,17 @@ public class HomeFragment extends Fragment {
 
     /**
      * onHiddenChanged fires only for show and hide transactions, which trigger neither onResume
-     * nor onStop. The text banner gets the same l() and m() calls here that those two methods
-     * make.
+     * nor onStop. The text banner gets the same startViewAnimator() and stopViewAnimator() calls
+     * here that those two methods make.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {// 可见了
-            bannerView.l();
+            bannerView.startViewAnimator();
 
         } else {//不可见
-            bannerView.m();
+            bannerView.stopViewAnimator();
         }
     }
 
@@ -401,8 +401,8 @@ public class HomeFragment extends Fragment {
         super.onResume();
         try {
             refreshMusicUi();
-            bannerView.l();
-            bannerView.l();
+            bannerView.startViewAnimator();
+            bannerView.startViewAnimator();
             // Page 1 with up to 50 entries. The counts show the number of entries returned, so a
             // user with more than 50 courses still sees 50.
             myCourseTask = new ListMy().executeOnExecutor(Executors.newCachedThreadPool(), 1, 50);
@@ -416,7 +416,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
-        bannerView.m();
+        bannerView.stopViewAnimator();
     }
 
     /**
@@ -891,12 +891,13 @@ public class HomeFragment extends Fragment {
                 if (data.size() > 0) {
                     bannerViewMessageLayout.setVisibility(View.VISIBLE);
                     showMessages(data);
-                    // l() is called only when there are at least two messages. A single message
-                    // gets m(), the same call onStop and onHiddenChanged(true) make on bannerView.
+                    // startViewAnimator() is called only when there are at least two messages. A
+                    // single message gets stopViewAnimator(), the same call onStop and
+                    // onHiddenChanged(true) make on bannerView.
                     if (data.size() > 1) {
-                        bannerViewMessage.l();
+                        bannerViewMessage.startViewAnimator();
                     } else {
-                        bannerViewMessage.m();
+                        bannerViewMessage.stopViewAnimator();
                     }
                 } else {
                     bannerViewMessageLayout.setVisibility(View.GONE);

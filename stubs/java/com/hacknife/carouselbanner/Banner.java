@@ -12,7 +12,7 @@ public final class Banner {
     private Banner() {
     }
 
-    public static void b(CarouselImageFactory factory) {
+    public static void init(CarouselImageFactory factory) {
         imageFactory = factory;
     }
 }

@@ -53,13 +53,13 @@ public class TextBannerView extends TextView {
     }
 
     /** Starts flipping through the texts. */
-    public void l() {
+    public void startViewAnimator() {
         removeCallbacks(flip);
         postDelayed(flip, INTERVAL);
     }
 
     /** Stops flipping. */
-    public void m() {
+    public void stopViewAnimator() {
         removeCallbacks(flip);
     }
 }

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 /**
  * Stand-in for the pull-to-refresh library's layout (served by no registry). It wraps one
  * scrolling child: a drag down while the child is at its top starts a refresh, a drag up while it
- * is at its bottom starts loading more. Each lasts until w / k0 end it.
+ * is at its bottom starts loading more. Each lasts until finishRefresh / finishLoadMore end it.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
@@ -37,24 +37,24 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public RefreshLayout E0(OnRefreshListener listener) {
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    public RefreshLayout f0(OnLoadMoreListener listener) {
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
     }
 
     @Override
-    public RefreshLayout w(int delayed) {
+    public RefreshLayout finishRefresh(int delayed) {
         postDelayed(() -> refreshing = false, delayed);
         return this;
     }
 
     @Override
-    public RefreshLayout k0(int delayed) {
+    public RefreshLayout finishLoadMore(int delayed) {
         postDelayed(() -> loading = false, delayed);
         return this;
     }

@@ -6,8 +6,8 @@ package com.scwang.smartrefresh.layout.api;
  */
 public interface RefreshLayout {
     /** Ends the refresh after the given delay in milliseconds. */
-    RefreshLayout w(int delayed);
+    RefreshLayout finishRefresh(int delayed);
 
     /** Ends the loading of more after the given delay in milliseconds. */
-    RefreshLayout k0(int delayed);
+    RefreshLayout finishLoadMore(int delayed);
 }
