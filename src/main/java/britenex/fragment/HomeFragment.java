@@ -584,8 +584,7 @@ public class HomeFragment extends Fragment {
             try {
                 DataHandle<DtoCoursesInfoBean> result = new DataHandle<DtoCoursesInfoBean>(new DtoCoursesInfoBean()).appCallPost(AppCallPost.getCourseInfo(params[0]), new TypeToken<DtoCoursesInfoBean>() {
                 }.getType());
-                DtoCoursesInfoBean data = result.getResult();
-                return data;
+                return result.getResult();
             } catch (Exception e) {
                 ExCatch.log(e);
             }
@@ -650,8 +649,7 @@ public class HomeFragment extends Fragment {
             try {
                 DataHandle<List<DtoCoursesInfoBean>> result = new DataHandle<List<DtoCoursesInfoBean>>(new ArrayList<>()).appCallPost(AppCallPost.ListCourse(params[1], params[2]), new TypeToken<List<DtoCoursesInfoBean>>() {
                 }.getType());
-                List<DtoCoursesInfoBean> data = result.getResult();
-                return data;
+                return result.getResult();
             } catch (Exception e) {
                 ExCatch.log(e);
             }
@@ -689,8 +687,7 @@ public class HomeFragment extends Fragment {
             try {
                 DataHandle<Integer> result = new DataHandle<Integer>(0).appCallPost(AppCallPost.GetNotReadMessageNums(), new TypeToken<Integer>() {
                 }.getType());
-                Integer data = result.getResult();
-                return data;
+                return result.getResult();
             } catch (Exception e) {
                 ExCatch.log(e);
             }
@@ -730,8 +727,7 @@ public class HomeFragment extends Fragment {
                 }.getType());
                 result.getAppcallJson();
                 result.getError();
-                List<StudyBannerBean> list = result.getResult();
-                return list;
+                return result.getResult();
             } catch (Exception e) {
                 ExCatch.log(e);
             }
@@ -769,8 +765,7 @@ public class HomeFragment extends Fragment {
                 if (Common.isNetworkConnected(getContext())) {
                     DataHandle<List<TextBannerBean>> result = new DataHandle<List<TextBannerBean>>(new ArrayList<>()).appCallPost(AppCallPost.getTextBanner(), new TypeToken<List<TextBannerBean>>() {
                     }.getType());
-                    List<TextBannerBean> data = result.getResult();
-                    return data;
+                    return result.getResult();
                 }
             } catch (Exception e) {
                 ExCatch.log(e);
@@ -799,8 +794,7 @@ public class HomeFragment extends Fragment {
             try {
                 DataHandle<List<DtoCoursesInfoBean>> result = new DataHandle<List<DtoCoursesInfoBean>>(new ArrayList<>()).appCallPost(AppCallPost.ListMyBuy(params[0], params[1]), new TypeToken<List<DtoCoursesInfoBean>>() {
                 }.getType());
-                List<DtoCoursesInfoBean> temp = result.getResult();
-                return temp;
+                return result.getResult();
             } catch (Exception e) {
                 ExCatch.log(e);
             }
@@ -837,8 +831,7 @@ public class HomeFragment extends Fragment {
             try {
                 DataHandle<List<DtoCoursesInfoBean>> result = new DataHandle<List<DtoCoursesInfoBean>>(new ArrayList<>()).appCallPost(AppCallPost.ListMyCourse(params[0], params[1]), new TypeToken<List<DtoCoursesInfoBean>>() {
                 }.getType());
-                List<DtoCoursesInfoBean> temp = result.getResult();
-                return temp;
+                return result.getResult();
             } catch (Exception e) {
                 ExCatch.log(e);
             }
@@ -874,8 +867,7 @@ public class HomeFragment extends Fragment {
             try {
                 DataHandle<List<DtoSysMessage>> result = new DataHandle<List<DtoSysMessage>>(new ArrayList<>()).appCallPost(AppCallPost.ListMessageVip(params[0], params[1]), new TypeToken<List<DtoSysMessage>>() {
                 }.getType());
-                List<DtoSysMessage> data = result.getResult();
-                return data;
+                return result.getResult();
             } catch (Exception e) {
                 ExCatch.log(e);
             }
