@@ -111,9 +111,8 @@ public abstract class AppTestBase {
         home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.home_fragment);
     }
 
-    @SuppressWarnings("unchecked")
     protected <T extends View> T view(int id) {
-        return (T) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     protected String text(int id) {

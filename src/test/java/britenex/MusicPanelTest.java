@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import britenex.buddha.music.manage.MusicPlayerManage;
+import britenex.utils.GeneralUtil;
 import gdrs.yuan.R;
 
 public class MusicPanelTest extends AppTestBase {
@@ -57,7 +58,7 @@ public class MusicPanelTest extends AppTestBase {
     @Test
     public void nextAfterTheLastTrackComesBackToTheFirst() {
         launch();
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < GeneralUtil.titles.length; i++) {
             tap(view(R.id.next_music));
         }
         assertEquals("禅茶人生", text(R.id.song_name));
