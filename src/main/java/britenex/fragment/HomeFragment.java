@@ -742,8 +742,7 @@ public class HomeFragment extends Fragment {
                     // getContext() returns null once the fragment is detached. The adapter is
                     // built only while the fragment is still attached.
                     if (getContext() != null) {
-                        ScrollPagerAdapter scrollpagerAdapter = new ScrollPagerAdapter(getContext(), data);
-                        mCarouselFigureView.setCarouselFigureView(scrollpagerAdapter, data.size());
+                        mCarouselFigureView.setCarouselFigureView(new ScrollPagerAdapter(getContext(), data), data.size());
                     }
                 }
             } catch (Exception e) {
