@@ -477,7 +477,8 @@ public class HomeFragment extends Fragment {
                         songName.setText(currentSound.getTitle());
                         singerName.setText(TextUtils.isEmpty(currentSound.getSinger()) ? getString(R.string.not_know) : currentSound.getSinger());
                         ImageLoadingManage.loadImage(getContext(), currentSound.getLogoUrl(), musicCover, new GlideCircleTransform(getContext()), R.drawable.music_sheet_bg);
-                        // After playNext() the icon is set to index_music_play without checking isPlaying().
+                        // After playNext() the icon is set to index_music_play without checking
+                        // isPlaying().
                         mPlayOrStop.setImageResource(R.drawable.index_music_play);
                     }
                 } catch (Exception e) {
@@ -514,8 +515,8 @@ public class HomeFragment extends Fragment {
                     startActivity(new Intent(getContext(), LoginActivity.class));
                 }
                 break;
-            // Besides hiding the panel, this calls pause and stores "index_music" as false. That flag
-            // keeps refreshMusicUi from showing the panel on later resumes.
+            // Besides hiding the panel, this calls pause and stores "index_music" as false. That
+            // flag keeps refreshMusicUi from showing the panel on later resumes.
             case R.id.delete_dialog:
                 musicDialogLayout.setVisibility(View.GONE);
                 MusicPlayerManage.getInstance(getContext()).pause();
